@@ -165,21 +165,21 @@ public class PatchNamespaceExecutor<T> extends AbstractExecutor<T>{
                     break;
                 case "PERSISTENTVOLUME":
                     try {
-                        entity = (T) coreV1Api.patchPersistentVolume(patchNamespaceBody.namespace(), patchNamespaceBody.body(), patchNamespaceBody.pretty(), patchNamespaceBody.dryRun(), patchNamespaceBody.fieldManager(), patchNamespaceBody.fieldValidation(), patchNamespaceBody.force());
+                        entity = (T) coreV1Api.patchPersistentVolume(patchNamespaceBody.name(), patchNamespaceBody.body(), patchNamespaceBody.pretty(), patchNamespaceBody.dryRun(), patchNamespaceBody.fieldManager(), patchNamespaceBody.fieldValidation(), patchNamespaceBody.force());
                     }catch (ApiException e){
                         e.printStackTrace();
                     }
                     break;
                 case "NODE":
                     try {
-                        entity = (T) coreV1Api.patchNode(patchNamespaceBody.namespace(), patchNamespaceBody.body(), patchNamespaceBody.pretty(), patchNamespaceBody.dryRun(), patchNamespaceBody.fieldManager(), patchNamespaceBody.fieldValidation(), patchNamespaceBody.force());
+                        entity = (T) coreV1Api.patchNode(patchNamespaceBody.name(), patchNamespaceBody.body(), patchNamespaceBody.pretty(), patchNamespaceBody.dryRun(), patchNamespaceBody.fieldManager(), patchNamespaceBody.fieldValidation(), patchNamespaceBody.force());
                     }catch (ApiException e){
                         e.printStackTrace();
                     }
                     break;
                 case "STATUS":
                     try {
-                        entity = (T) coreV1Api.patchNamespaceStatus(patchNamespaceBody.namespace(), patchNamespaceBody.body(), patchNamespaceBody.pretty(), patchNamespaceBody.dryRun(), patchNamespaceBody.fieldManager(), patchNamespaceBody.fieldValidation(), patchNamespaceBody.force());
+                        entity = (T) coreV1Api.patchNamespaceStatus(patchNamespaceBody.name(), patchNamespaceBody.body(), patchNamespaceBody.pretty(), patchNamespaceBody.dryRun(), patchNamespaceBody.fieldManager(), patchNamespaceBody.fieldValidation(), patchNamespaceBody.force());
                     }catch (ApiException e){
                         e.printStackTrace();
                     }

@@ -1,7 +1,7 @@
 package cn.brilafen.kubernetes.core.executor;
 
 import cn.brilafen.kubernetes.core.query.NamespaceQuery;
-import cn.brilafen.kubernetes.core.query.StorageQuery;
+import cn.brilafen.kubernetes.core.query.NetworkQuery;
 
 import io.kubernetes.client.openapi.ApiClient;
 import io.kubernetes.client.openapi.ApiException;
@@ -25,11 +25,11 @@ public class StotageApiExecutor<T> extends AbstractExecutor<T> {
     private T entity;
     private StorageV1Api storageV1Api;
     /**
-     * Set only by the StorageQuery constructor; null when the NamespaceQuery constructor is used.
+     * Set only by the NetworkQuery constructor; null when the NamespaceQuery constructor is used.
      */
-    private StorageQuery storageQuery;
+    private NetworkQuery storageQuery;
     /**
-     * Set only by the NamespaceQuery constructor; null when the StorageQuery constructor is used.
+     * Set only by the NamespaceQuery constructor; null when the NetworkQuery constructor is used.
      */
     private NamespaceQuery namespaceQuery;
 
@@ -37,7 +37,7 @@ public class StotageApiExecutor<T> extends AbstractExecutor<T> {
      * Use with DF or HTTPINFO, the variants that read storageQuery; CSISC or CSISAllNS here would
      * throw NullPointerException.
      */
-    public StotageApiExecutor(ApiClient client, StorageQuery storageQuery, StotageTypeMode stotageTypeMode, StotageMode stotageMode) {
+    public StotageApiExecutor(ApiClient client, NetworkQuery storageQuery, StotageTypeMode stotageTypeMode, StotageMode stotageMode) {
         super(client);
         this.stotageTypeName= stotageTypeMode.name();
         this.stotageName=stotageMode.name();
