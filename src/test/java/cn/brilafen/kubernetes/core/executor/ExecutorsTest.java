@@ -56,6 +56,7 @@ import io.kubernetes.client.openapi.models.V1Namespace;
 import io.kubernetes.client.openapi.models.V1NamespaceList;
 import io.kubernetes.client.openapi.models.V1Node;
 import io.kubernetes.client.openapi.models.V1ObjectMeta;
+import io.kubernetes.client.openapi.models.V1PersistentVolume;
 import io.kubernetes.client.openapi.models.V1Pod;
 import io.kubernetes.client.openapi.models.V1PodList;
 import io.kubernetes.client.openapi.models.V1PodSpec;
@@ -189,7 +190,7 @@ class ExecutorsTest {
     }
 
     @Test
-    void patchAddsALabelToAConfigMapAndToANodeByName() throws ApiException {
+    void patchAddsALabelToAConfigMapAndToANodeAndAPersistentVolumeByName() throws ApiException {
         configMap("patch", "settings", "dev");
         V1Patch addTier = new V1Patch("[{\"op\":\"add\",\"path\":\"/metadata/labels\",\"value\":{\"tier\":\"web\"}}]");
         V1ConfigMap patched = new PatchNamespaceExecutor<V1ConfigMap>(client,
@@ -201,6 +202,11 @@ class ExecutorsTest {
         V1Node node = new PatchNamespaceExecutor<V1Node>(client, PatchNamespaceBody.builder().name("n1").body(addTier).build(),
                 PatchOptionMode.NODE).execute();
         assertEquals(Map.of("tier", "web"), node.getMetadata().getLabels());
+        core.createPersistentVolume(new V1PersistentVolume().apiVersion("v1").kind("PersistentVolume").metadata(meta("pv1")),
+                null, null, null, null);
+        V1PersistentVolume volume = new PatchNamespaceExecutor<V1PersistentVolume>(client, PatchNamespaceBody.builder().name("pv1")
+                .body(addTier).build(), PatchOptionMode.PERSISTENTVOLUME).execute();
+        assertEquals(Map.of("tier", "web"), volume.getMetadata().getLabels());
     }
 
     @Test
