@@ -64,7 +64,7 @@ public class ReadNamespaceExecutor<T> extends AbstractExecutor<T>{
 
 
 
-    private String  ReadOptionName;
+    private String  readOptionName;
     private  T entity;
     private   CoreV1Api      coreV1Api;
     private ReadNamespaceQuery  readNamespaceQuery;
@@ -74,7 +74,7 @@ public class ReadNamespaceExecutor<T> extends AbstractExecutor<T>{
         super(client);
         // name() drives the switch, so a renamed constant no longer matches its case. A null mode
         // throws a NullPointerException here.
-        this.ReadOptionName = readOptionMode.name();
+        this.readOptionName = readOptionMode.name();
         this.coreV1Api=new CoreV1Api(getClient());
         this.appsv1api=new AppsV1Api(getClient());
         this.readNamespaceQuery=readNamespaceQuery;
@@ -82,8 +82,8 @@ public class ReadNamespaceExecutor<T> extends AbstractExecutor<T>{
 
     @Override
     protected T doExecute() {
-        if(StringUtils.isNotBlank(this.ReadOptionName)) {
-            switch (this.ReadOptionName) {
+        if(StringUtils.isNotBlank(this.readOptionName)) {
+            switch (this.readOptionName) {
                 case "NS":
                     try {
 

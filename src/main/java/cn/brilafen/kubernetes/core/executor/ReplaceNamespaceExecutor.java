@@ -32,7 +32,7 @@ public class ReplaceNamespaceExecutor<T> extends AbstractExecutor<T> {
      * The mode's constant name, compared against the case labels in doExecute; renaming a constant
      * without its label means no case matches.
      */
-    private String ReplaceOptionName;
+    private String replaceOptionName;
     /**
      * Holds the result of the last call and is what doExecute returns.
      */
@@ -47,7 +47,7 @@ public class ReplaceNamespaceExecutor<T> extends AbstractExecutor<T> {
      */
     public ReplaceNamespaceExecutor(ApiClient client,ReplaceNamespaceBody replaceNamespaceBody, ReplaceOptionMode replaceOptionMode) {
         super(client);
-        this.ReplaceOptionName = replaceOptionMode.name();
+        this.replaceOptionName = replaceOptionMode.name();
         // Both API objects share the one client; Deployments come from AppsV1Api, and every other
         // kind uses CoreV1Api.
         this.coreV1Api= new CoreV1Api(getClient());
@@ -62,10 +62,10 @@ public class ReplaceNamespaceExecutor<T> extends AbstractExecutor<T> {
     @Override
     protected T doExecute() {
         // Guards the switch, which would throw NullPointerException on a null string.
-        if (StringUtils.isNotBlank(ReplaceOptionName)) {
+        if (StringUtils.isNotBlank(replaceOptionName)) {
             // String switch is case-sensitive and must spell each constant exactly as declared in
             // ReplaceOptionMode.
-            switch(ReplaceOptionName){
+            switch(replaceOptionName){
                 case "NS":
                     try {
                         // The type check runs before the cast so the body is checked against the
