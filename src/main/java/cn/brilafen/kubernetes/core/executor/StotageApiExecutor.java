@@ -17,11 +17,11 @@ public class StotageApiExecutor<T> extends AbstractExecutor<T> {
     /**
      * Operation group constant name (LIST, CREATE, ...), matched in the outer switch.
      */
-    private String stotageTypeName;
+    private String storageTypeName;
     /**
      * Call variant constant name, matched in the inner switch under LIST.
      */
-    private String stotageName;
+    private String storageName;
     private T entity;
     private StorageV1Api storageV1Api;
     /**
@@ -37,10 +37,10 @@ public class StotageApiExecutor<T> extends AbstractExecutor<T> {
      * Use with DF or HTTPINFO, the variants that read storageQuery; CSISC or CSISAllNS here would
      * throw NullPointerException.
      */
-    public StotageApiExecutor(ApiClient client, NetworkQuery storageQuery, StotageTypeMode stotageTypeMode, StotageMode stotageMode) {
+    public StotageApiExecutor(ApiClient client, NetworkQuery storageQuery, StotageTypeMode storageTypeMode, StotageMode storageMode) {
         super(client);
-        this.stotageTypeName= stotageTypeMode.name();
-        this.stotageName=stotageMode.name();
+        this.storageTypeName= storageTypeMode.name();
+        this.storageName=storageMode.name();
         this.storageV1Api= new StorageV1Api(getClient());
         this.storageQuery=storageQuery;
     }
@@ -48,10 +48,10 @@ public class StotageApiExecutor<T> extends AbstractExecutor<T> {
      * Use with CSISC or CSISAllNS, the variants that read namespaceQuery; DF or HTTPINFO here
      * would throw NullPointerException.
      */
-    public StotageApiExecutor(ApiClient client, NamespaceQuery namespaceQuery, StotageTypeMode stotageTypeMode, StotageMode stotageMode) {
+    public StotageApiExecutor(ApiClient client, NamespaceQuery namespaceQuery, StotageTypeMode storageTypeMode, StotageMode storageMode) {
         super(client);
-        this.stotageTypeName= stotageTypeMode.name();
-        this.stotageName=stotageMode.name();
+        this.storageTypeName= storageTypeMode.name();
+        this.storageName=storageMode.name();
         this.storageV1Api= new StorageV1Api(getClient());
         this.namespaceQuery=namespaceQuery;
     }
@@ -61,12 +61,12 @@ public class StotageApiExecutor<T> extends AbstractExecutor<T> {
      */
     @Override
     protected T doExecute() {
-        if(StringUtils.isNotBlank(stotageName)&&StringUtils.isNotBlank(stotageTypeName)){
-            switch (stotageTypeName){
+        if(StringUtils.isNotBlank(storageName)&&StringUtils.isNotBlank(storageTypeName)){
+            switch (storageTypeName){
                 case "LIST":
                     // Labels are case-sensitive and must match StotageMode names exactly,
                     // including the mixed case of CSISAllNS.
-                    switch (stotageName){
+                    switch (storageName){
                         case "DF":
                             try {
                                 entity=(T)storageV1Api.listStorageClass(
